@@ -3240,6 +3240,116 @@ public class NarcsGlobals implements Externalizable {
           last_selected_moisture_pressure =
              ((Integer)external_variables_hash_map.get("last_selected_moisture_pressure")).intValue();
 
+       // get the sample size min max option
+       if (external_variables_hash_map.containsKey("sample_size_min_max_option"))
+          sample_size_min_max_option =
+             ((Integer)external_variables_hash_map.get("sample_size_min_max_option")).intValue();
+
+       // get the sample size default min
+       if (external_variables_hash_map.containsKey("sample_size_default_min"))
+          sample_size_default_min =
+             ((Float)external_variables_hash_map.get("sample_size_default_min")).floatValue();
+
+       // get the sample size default max
+       if (external_variables_hash_map.containsKey("sample_size_default_max"))
+          sample_size_default_max =
+             ((Float)external_variables_hash_map.get("sample_size_default_max")).floatValue();
+
+       // get the sample size manual min
+       if (external_variables_hash_map.containsKey("sample_size_manual_min"))
+          sample_size_manual_min =
+             ((Float)external_variables_hash_map.get("sample_size_manual_min")).floatValue();
+
+       // get the sample size manual max
+       if (external_variables_hash_map.containsKey("sample_size_manual_max"))
+          sample_size_manual_max =
+             ((Float)external_variables_hash_map.get("sample_size_manual_max")).floatValue();
+
+       // get the sample size ignore extremes flag
+       if (external_variables_hash_map.containsKey("sample_size_ignore_extremes"))
+          sample_size_ignore_extremes =
+             ((Boolean)external_variables_hash_map.get("sample_size_ignore_extremes")).booleanValue();
+
+       // get the temperature min max option
+       if (external_variables_hash_map.containsKey("temp_min_max_option"))
+          temp_min_max_option = ((Integer)external_variables_hash_map.get("temp_min_max_option")).intValue();
+
+       // get the temperature default min
+       if (external_variables_hash_map.containsKey("temp_default_min"))
+          temp_default_min = ((Float)external_variables_hash_map.get("temp_default_min")).floatValue();
+
+       // get the temperature default max
+       if (external_variables_hash_map.containsKey("temp_default_max"))
+          temp_default_max = ((Float)external_variables_hash_map.get("temp_default_max")).floatValue();
+
+       // get the temperature manual min
+       if (external_variables_hash_map.containsKey("temp_manual_min"))
+          temp_manual_min = ((Float)external_variables_hash_map.get("temp_manual_min")).floatValue();
+
+       // get the temperature manual max
+       if (external_variables_hash_map.containsKey("temp_manual_max"))
+          temp_manual_max = ((Float)external_variables_hash_map.get("temp_manual_max")).floatValue();
+
+       // get the temperature ignore extremes flag
+       if (external_variables_hash_map.containsKey("temp_ignore_extremes"))
+          temp_ignore_extremes =
+             ((Boolean)external_variables_hash_map.get("temp_ignore_extremes")).booleanValue();
+
+       // get the water vapor min max option
+       if (external_variables_hash_map.containsKey("wvap_min_max_option"))
+          wvap_min_max_option = ((Integer)external_variables_hash_map.get("wvap_min_max_option")).intValue();
+
+       // get the water vapor default min
+       if (external_variables_hash_map.containsKey("wvap_default_min"))
+          wvap_default_min = ((Float)external_variables_hash_map.get("wvap_default_min")).floatValue();
+
+       // get the water vapor default max
+       if (external_variables_hash_map.containsKey("wvap_default_max"))
+          wvap_default_max = ((Float)external_variables_hash_map.get("wvap_default_max")).floatValue();
+
+       // get the water vapor manual min
+       if (external_variables_hash_map.containsKey("wvap_manual_min"))
+          wvap_manual_min = ((Float)external_variables_hash_map.get("wvap_manual_min")).floatValue();
+
+       // get the water vapor manual max
+       if (external_variables_hash_map.containsKey("wvap_manual_max"))
+          wvap_manual_max = ((Float)external_variables_hash_map.get("wvap_manual_max")).floatValue();
+
+       // get the water vapor ignore extremes flag
+       if (external_variables_hash_map.containsKey("wvap_ignore_extremes"))
+          wvap_ignore_extremes =
+             ((Boolean)external_variables_hash_map.get("wvap_ignore_extremes")).booleanValue();
+
+       // get the flag indicating whether to use the sample size display cutoff
+       if (external_variables_hash_map.containsKey("use_sample_size_display_cutoff"))
+          use_sample_size_display_cutoff =
+             ((Boolean)external_variables_hash_map.get("use_sample_size_display_cutoff")).booleanValue();
+
+       // get the sample size display cutoff
+       if (external_variables_hash_map.containsKey("sample_size_display_cutoff"))
+          sample_size_display_cutoff =
+             ((Float)external_variables_hash_map.get("sample_size_display_cutoff")).floatValue();
+
+       // get the earliest data date
+       if (external_variables_hash_map.containsKey("earliest_data_date"))
+          earliest_data_date = ((Long)external_variables_hash_map.get("earliest_data_date")).longValue();
+
+       // get the latest data date
+       if (external_variables_hash_map.containsKey("latest_data_date"))
+          latest_data_date = ((Long)external_variables_hash_map.get("latest_data_date")).longValue();
+
+       // get the current start date
+       if (external_variables_hash_map.containsKey("current_start_date"))
+          current_start_date = ((Long)external_variables_hash_map.get("current_start_date")).longValue();
+
+       // get the current end date
+       if (external_variables_hash_map.containsKey("current_end_date"))
+          current_end_date = ((Long)external_variables_hash_map.get("current_end_date")).longValue();
+
+       // get the view dates
+       if (external_variables_hash_map.containsKey("dates"))
+          dates = (int[])external_variables_hash_map.get("dates");
+
        // get the data points flag
        if (external_variables_hash_map.containsKey("show_data_points"))
           show_data_points = ((Boolean)external_variables_hash_map.get("show_data_points")).booleanValue();
@@ -3248,6 +3358,61 @@ public class NarcsGlobals implements Externalizable {
        if (external_variables_hash_map.containsKey("time_window_option"))
           time_window_option = ((Integer)
                                 external_variables_hash_map.get("time_window_option")).intValue();
+
+       // get the bias flag
+       if (external_variables_hash_map.containsKey("show_bias"))
+          show_bias = ((Boolean)external_variables_hash_map.get("show_bias")).booleanValue();
+
+       // get the standard deviation flag
+       if (external_variables_hash_map.containsKey("show_std_dev"))
+          show_std_dev = ((Boolean)external_variables_hash_map.get("show_std_dev")).booleanValue();
+
+       // get the rms flag
+       if (external_variables_hash_map.containsKey("show_rms"))
+          show_rms = ((Boolean)external_variables_hash_map.get("show_rms")).booleanValue();
+
+       // get the sample size flag
+       if (external_variables_hash_map.containsKey("show_sample_size"))
+          show_sample_size = ((Boolean)external_variables_hash_map.get("show_sample_size")).booleanValue();
+
+       // get the show passed and failed qc flag
+       if (external_variables_hash_map.containsKey("show_passed_and_failed_qc"))
+          show_passed_and_failed_qc =
+             ((Boolean)external_variables_hash_map.get("show_passed_and_failed_qc")).booleanValue();
+
+       // get the show passed qc flag
+       if (external_variables_hash_map.containsKey("show_passed_qc"))
+          show_passed_qc = ((Boolean)external_variables_hash_map.get("show_passed_qc")).booleanValue();
+
+       // get the show failed qc flag
+       if (external_variables_hash_map.containsKey("show_failed_qc"))
+          show_failed_qc = ((Boolean)external_variables_hash_map.get("show_failed_qc")).booleanValue();
+
+       // get the show sea flag
+       if (external_variables_hash_map.containsKey("show_sea"))
+          show_sea = ((Boolean)external_variables_hash_map.get("show_sea")).booleanValue();
+
+       // get the show nonsea flag
+       if (external_variables_hash_map.containsKey("show_nonsea"))
+          show_nonsea = ((Boolean)external_variables_hash_map.get("show_nonsea")).booleanValue();
+
+       // get the show sea and nonsea flag
+       if (external_variables_hash_map.containsKey("show_sea_and_nonsea"))
+          show_sea_and_nonsea =
+             ((Boolean)external_variables_hash_map.get("show_sea_and_nonsea")).booleanValue();
+
+       // get the show clear flag
+       if (external_variables_hash_map.containsKey("show_clear"))
+          show_clear = ((Boolean)external_variables_hash_map.get("show_clear")).booleanValue();
+
+       // get the show cloudy flag
+       if (external_variables_hash_map.containsKey("show_cloudy"))
+          show_cloudy = ((Boolean)external_variables_hash_map.get("show_cloudy")).booleanValue();
+
+       // get the show clear and cloudy flag
+       if (external_variables_hash_map.containsKey("show_clear_and_cloudy"))
+          show_clear_and_cloudy =
+             ((Boolean)external_variables_hash_map.get("show_clear_and_cloudy")).booleanValue();
 
        // get the atmosphere statistic
        if (external_variables_hash_map.containsKey("atmos_stat"))
@@ -3297,9 +3462,7 @@ public class NarcsGlobals implements Externalizable {
        if (external_variables_hash_map.containsKey("show_datagroup"))
           show_datagroup = (boolean[])external_variables_hash_map.get("show_datagroup");
        // Each key is read only if it is present, so a map from an older or partial save keeps the
-       // values that initializeVariables just set for any missing keys. Note that the sample size,
-       // temperature and water vapour limits, cutoff, dates and show flags written by
-       // writeExternal are not restored here and keep their initial values.
+       // values that initializeVariables just set for any missing keys.
        if (external_variables_hash_map.containsKey("show_subgroup"))
           show_subgroup = (boolean[])external_variables_hash_map.get("show_subgroup");
 

@@ -1,12 +1,17 @@
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Graphics2D;
+import java.awt.Point;
+import java.awt.Toolkit;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.Arrays;
@@ -33,7 +38,7 @@ public class NarcsGlobalsTest {
     *
     * @return the restored settings store.
     */
-    static NarcsGlobals restore(HashMap<String, Object> saved) throws Exception {
+    private static NarcsGlobals restore(HashMap<String, Object> saved) throws Exception {
        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
           out.writeObject(saved);
@@ -50,6 +55,34 @@ public class NarcsGlobalsTest {
     @Before
     public void restoreDefaults() throws Exception {
        globals = restore(new HashMap<String, Object>());
+    }
+
+   /**
+    * Saves a settings store with ObjectOutputStream.writeObject.
+    *
+    * @param saving the settings store to save.
+    *
+    * @return the saved bytes.
+    */
+    private static byte[] save(NarcsGlobals saving) throws Exception {
+       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+       try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+          out.writeObject(saving);
+       }
+       return bytes.toByteArray();
+    }
+
+   /**
+    * Restores a settings store with ObjectInputStream.readObject.
+    *
+    * @param saved the saved bytes.
+    *
+    * @return the restored settings store.
+    */
+    private static NarcsGlobals load(byte[] saved) throws Exception {
+       try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(saved))) {
+          return (NarcsGlobals)in.readObject();
+       }
     }
 
    /**
@@ -231,5 +264,197 @@ public class NarcsGlobalsTest {
        BufferedImage nothing = drawLine(5, 0);
        for (int row=0; row<20; row++)
           assertEquals(0, drawnPixels(nothing, row));
+    }
+
+   /**
+    * Jobs 2, 5, 6, 7, 8 and 10: every setting comes back from a save in a 
+    * new run.
+    */
+    @Test
+    public void saveAndRestoreKeepsEverySetting() throws Exception {
+       // an earlier save brought other unit defaults, which have no setters
+       HashMap<String, Object> earlier = new HashMap<String, Object>();
+       earlier.put("sample_size_default_min", 2.0f);
+       earlier.put("sample_size_default_max", 900.0f);
+       earlier.put("temp_default_min", -3.0f);
+       earlier.put("temp_default_max", 6.0f);
+       earlier.put("wvap_default_min", -90.0f);
+       earlier.put("wvap_default_max", 140.0f);
+       globals = restore(earlier);
+
+       // window and files
+       String image_directory = System.getProperty("java.io.tmpdir") + File.separator;
+       globals.setWindowPosition(new Point(5, 6));
+       globals.setWindowDimension(new Dimension(300, 200));
+       globals.setLastSelectedTab(2);
+       globals.setLastSelectedTemperaturePressure(4);
+       globals.setLastSelectedMoisturePressure(5);
+       globals.setCurrentFileName("data.nc");
+       globals.setLastFileDirectory("/data/");
+       globals.setImageDirectory(image_directory);
+
+       // unit limits and display cutoff
+       globals.setSampleSizeMinMaxOption(2);
+       globals.setSampleSizeManualMin(5);
+       globals.setSampleSizeManualMax(500);
+       globals.setSampleSizeIgnoreExtremes(true);
+       globals.setTempMinMaxOption(2);
+       globals.setTempManualMin(-1);
+       globals.setTempManualMax(1);
+       globals.setTempIgnoreExtremes(true);
+       globals.setWvapMinMaxOption(1);
+       globals.setWvapManualMin(-10);
+       globals.setWvapManualMax(10);
+       globals.setWvapIgnoreExtremes(true);
+       globals.setUseSampleSizeDisplayCutoff(true);
+       globals.setSampleSizeDisplayCutoff(0.5f);
+
+       // dates
+       globals.setEarliestDataDate(70000);
+       globals.setLatestDataDate(80000);
+       globals.setCurrentStartDate(71000);
+       globals.setCurrentEndDate(79000);
+       globals.setDates(new int[]{1, 2, 3});
+
+       // menu options
+       globals.setShowDataPoints(true);
+       globals.setTimeWindowOption(1);
+       globals.setShowBias(false);
+       globals.setShowStdDev(false);
+       globals.setShowRMS(true);
+       globals.setShowSampleSize(true);
+       globals.setShowPassedAndFailedQC(false);
+       globals.setShowPassedQC(true);
+       globals.setShowFailedQC(true);
+       globals.setShowSeaAndNonsea(false);
+       globals.setShowSea(true);
+       globals.setShowNonsea(true);
+       globals.setShowClearAndCloudy(false);
+       globals.setShowClear(true);
+       globals.setShowCloudy(true);
+       globals.setShowDataGroups(new boolean[]{true, false});
+       globals.setShowSubGroups(new boolean[]{false, true});
+
+       // atmosphere plots
+       globals.setAtmosStatistic(2);
+       globals.setAtmosQC(1);
+       globals.setAtmosTerrain(2);
+       globals.setAtmosCloud(1);
+       globals.setAtmosSubgroup(5);
+       globals.setAtmosMinMaxOption(1, 2, 2);
+       globals.setAtmosManualMin(1, 2, 3.5f);
+       globals.setAtmosManualMax(1, 2, 7.5f);
+       globals.setAtmosCenterOnZero(1, 2, true);
+       globals.setAtmosIgnoreOutOfBounds(1, 2, true);
+       globals.setAtmosColorScale(1, 2, 3);
+
+       // save, start a new run from the defaults and restore
+       byte[] saved = save(globals);
+       restoreDefaults();
+       NarcsGlobals restored = load(saved);
+
+       assertEquals(new Point(5, 6), restored.getWindowPosition());
+       assertEquals(new Dimension(300, 200), restored.getWindowDimension());
+       assertEquals(2, restored.getLastSelectedTab());
+       assertEquals(4, restored.getLastSelectedTemperaturePressure());
+       assertEquals(5, restored.getLastSelectedMoisturePressure());
+       assertEquals("data.nc", restored.getCurrentFileName());
+       assertEquals("/data/", restored.getLastFileDirectory());
+       assertEquals(image_directory, restored.getImageDirectory());
+
+       assertEquals(2, restored.getSampleSizeMinMaxOption());
+       assertEquals(5, restored.getSampleSizeManualMin());
+       assertEquals(500, restored.getSampleSizeManualMax());
+       assertTrue(restored.getSampleSizeIgnoreExtremes());
+       assertEquals(2, restored.getTempMinMaxOption());
+       assertEquals(-3.0f, restored.getTempDefaultMin(), 0);
+       assertEquals(6.0f, restored.getTempDefaultMax(), 0);
+       assertEquals(-1.0f, restored.getTempManualMin(), 0);
+       assertEquals(1.0f, restored.getTempManualMax(), 0);
+       assertTrue(restored.getTempIgnoreExtremes());
+       assertEquals(1, restored.getWvapMinMaxOption());
+       assertEquals(-90.0f, restored.getWvapDefaultMin(), 0);
+       assertEquals(140.0f, restored.getWvapDefaultMax(), 0);
+       assertEquals(-10.0f, restored.getWvapManualMin(), 0);
+       assertEquals(10.0f, restored.getWvapManualMax(), 0);
+       assertTrue(restored.getWvapIgnoreExtremes());
+       assertTrue(restored.getUseSampleSizeDisplayCutoff());
+       assertEquals(0.5f, restored.getSampleSizeDisplayCutoff(), 0);
+
+       assertEquals(70000, restored.getEarliestDataDate());
+       assertEquals(80000, restored.getLatestDataDate());
+       assertEquals(71000, restored.getCurrentStartDate());
+       assertEquals(79000, restored.getCurrentEndDate());
+       assertArrayEquals(new int[]{1, 2, 3}, restored.getDates());
+
+       assertTrue(restored.getShowDataPoints());
+       assertEquals(1, restored.getTimeWindowOption());
+       assertFalse(restored.getShowBias());
+       assertFalse(restored.getShowStdDev());
+       assertTrue(restored.getShowRMS());
+       assertTrue(restored.getShowSampleSize());
+       assertFalse(restored.getShowPassedAndFailedQC());
+       assertTrue(restored.getShowPassedQC());
+       assertTrue(restored.getShowFailedQC());
+       assertFalse(restored.getShowSeaAndNonsea());
+       assertTrue(restored.getShowSea());
+       assertTrue(restored.getShowNonsea());
+       assertFalse(restored.getShowClearAndCloudy());
+       assertTrue(restored.getShowClear());
+       assertTrue(restored.getShowCloudy());
+       assertArrayEquals(new boolean[]{true, false}, restored.getShowDataGroups());
+       assertArrayEquals(new boolean[]{false, true}, restored.getShowSubGroups());
+
+       assertEquals(2, restored.getAtmosStatistic());
+       assertEquals(1, restored.getAtmosQC());
+       assertEquals(2, restored.getAtmosTerrain());
+       assertEquals(1, restored.getAtmosCloud());
+       assertEquals(5, restored.getAtmosSubgroup());
+       assertEquals(2, restored.getAtmosMinMaxOption(1, 2));
+       assertEquals(3.5f, restored.getAtmosManualMin(1, 2), 0);
+       assertEquals(7.5f, restored.getAtmosManualMax(1, 2), 0);
+       assertTrue(restored.getAtmosCenterOnZero(1, 2));
+       assertTrue(restored.getAtmosIgnoreOutOfBounds(1, 2));
+       assertEquals(3, restored.getAtmosColorScale(1, 2));
+
+       // the sample size defaults have no getters: they come back in the next save
+       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+       try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+          restored.writeExternal(out);
+       }
+       HashMap<?, ?> next_save = (HashMap<?, ?>)new ObjectInputStream(
+          new ByteArrayInputStream(bytes.toByteArray())).readObject();
+       assertEquals(2.0f, next_save.get("sample_size_default_min"));
+       assertEquals(900.0f, next_save.get("sample_size_default_max"));
+    }
+
+   /**
+    * Job 10: a window too large for the screen shrinks on that side, an image 
+    * directory that is gone falls back to the working directory, and keys 
+    * missing from a save keep their defaults.
+    */
+    @Test
+    public void restoreRules() throws Exception {
+       Dimension screen_size = Toolkit.getDefaultToolkit().getScreenSize();
+       File gone = File.createTempFile("narcs", "");
+       gone.delete();
+       HashMap<String, Object> saved = new HashMap<String, Object>();
+       saved.put("window_dimension", new Dimension(screen_size.width + 100, screen_size.height - 10));
+       saved.put("image_directory", gone.getPath());
+       saved.put("last_selected_tab", 2);
+
+       // settings of this run that the save lacks
+       globals.setShowBias(false);
+       globals.setTempManualMin(9);
+       globals.setGroupColor(5, Color.pink);
+       NarcsGlobals restored = restore(saved);
+
+       assertEquals(new Dimension(screen_size.width, screen_size.height - 10),
+                    restored.getWindowDimension());
+       assertEquals(System.getProperty("user.dir") + File.separator, restored.getImageDirectory());
+       assertEquals(2, restored.getLastSelectedTab());
+       assertTrue(restored.getShowBias());
+       assertEquals(restored.getTempDefaultMin(), restored.getTempManualMin(), 0);
+       assertEquals(new Color(255, 0, 0), restored.getGroupColor(5));
     }
 }
