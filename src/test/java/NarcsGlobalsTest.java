@@ -39,12 +39,8 @@ public class NarcsGlobalsTest {
     * @return the restored settings store.
     */
     private static NarcsGlobals restore(HashMap<String, Object> saved) throws Exception {
-       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-       try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
-          out.writeObject(saved);
-       }
        NarcsGlobals restored = new NarcsGlobals();
-       restored.readExternal(new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())));
+       restored.readExternal(new ObjectInputStream(new ByteArrayInputStream(save(saved))));
        return restored;
     }
 
@@ -58,13 +54,13 @@ public class NarcsGlobalsTest {
     }
 
    /**
-    * Saves a settings store with ObjectOutputStream.writeObject.
+    * Saves a settings store, or a saved map, with ObjectOutputStream.writeObject.
     *
-    * @param saving the settings store to save.
+    * @param saving the settings store or map to save.
     *
     * @return the saved bytes.
     */
-    private static byte[] save(NarcsGlobals saving) throws Exception {
+    private static byte[] save(Object saving) throws Exception {
        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
           out.writeObject(saving);
