@@ -916,8 +916,8 @@ public class NarcsGlobals implements Externalizable {
           Dimension screen_size = Toolkit.getDefaultToolkit().getScreenSize();
           // The window starts at three quarters of each screen side. For example, a 1920 by 1080
           // screen gives 1440 by 810, with the cast truncating any fraction.
-          int width = (int)(0.75 * (double)screen_size.width);
-          int height = (int)(0.75 * (double)screen_size.height);
+          int width = (int)(0.75 * screen_size.width);
+          int height = (int)(0.75 * screen_size.height);
           window_dimension = new Dimension(width, height);
        }
        catch (HeadlessException e) {}
@@ -2829,7 +2829,7 @@ public class NarcsGlobals implements Externalizable {
        switch (style) {
           case 0:
              // Style 0 draws a solid line.
-             g2d.setStroke(new BasicStroke((float)thickness, BasicStroke.CAP_BUTT,
+             g2d.setStroke(new BasicStroke(thickness, BasicStroke.CAP_BUTT,
                                            BasicStroke.JOIN_ROUND));
              break;
           case 1:
@@ -2837,26 +2837,26 @@ public class NarcsGlobals implements Externalizable {
              // segments. For example, {3, 2} draws 3 units and skips 2. The 5 is the miter limit,
              // which has no effect with JOIN_ROUND.
              float[] dash1 = {3, 2};
-             g2d.setStroke(new BasicStroke((float)thickness, BasicStroke.CAP_BUTT,
+             g2d.setStroke(new BasicStroke(thickness, BasicStroke.CAP_BUTT,
                                            BasicStroke.JOIN_ROUND, 5, dash1, 0));
              break;
           case 2:
              // Longer dashes: 6 drawn and 3 skipped.
              float[] dash2 = {6, 3};
-             g2d.setStroke(new BasicStroke((float)thickness, BasicStroke.CAP_BUTT,
+             g2d.setStroke(new BasicStroke(thickness, BasicStroke.CAP_BUTT,
                                            BasicStroke.JOIN_ROUND, 5, dash2, 0));
              break;
           case 3:
              // A dash-dot pattern: 6 drawn, 3 skipped, 2 drawn and 3 skipped, repeating every 14
              // units.
              float[] dash3 = {6, 3, 2, 3};
-             g2d.setStroke(new BasicStroke((float)thickness, BasicStroke.CAP_BUTT,
+             g2d.setStroke(new BasicStroke(thickness, BasicStroke.CAP_BUTT,
                                            BasicStroke.JOIN_ROUND, 5, dash3, 0));
              break;
           case 4:
              // Style 4 uses the same pattern as style 3, so the two draw identically.
              float[] dash4 = {6, 3, 2, 3};
-             g2d.setStroke(new BasicStroke((float)thickness, BasicStroke.CAP_BUTT,
+             g2d.setStroke(new BasicStroke(thickness, BasicStroke.CAP_BUTT,
                                            BasicStroke.JOIN_ROUND, 5, dash4, 0));
              break;
           case 5:
@@ -2883,7 +2883,7 @@ public class NarcsGlobals implements Externalizable {
              break;
           default:
              // Any unknown style, including a negative one, falls back to a solid line.
-             g2d.setStroke(new BasicStroke((float)thickness, BasicStroke.CAP_BUTT,
+             g2d.setStroke(new BasicStroke(thickness, BasicStroke.CAP_BUTT,
                                            BasicStroke.JOIN_ROUND));
              break;
        }
