@@ -20,8 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Tests of the jobs of NarcsGlobals, through its public members as a caller 
- * uses them.
+ * Tests of NarcsGlobals, through its public members as a caller uses them.
  */
 
 public class NarcsGlobalsTest {
@@ -116,7 +115,7 @@ public class NarcsGlobalsTest {
     }
 
    /**
-    * Job 1: the defaults, set by the first instance and shared by all.
+    * The defaults, set by the first instance and shared by all.
     */
     @Test
     public void defaultsAreSharedByAllInstances() {
@@ -152,7 +151,7 @@ public class NarcsGlobalsTest {
     }
 
    /**
-    * Job 3: group plot lines change while their defaults stay.
+    * Group plot lines change while their defaults stay.
     */
     @Test
     public void groupPlotLinesKeepTheirDefaults() {
@@ -171,7 +170,7 @@ public class NarcsGlobalsTest {
     }
 
    /**
-    * Job 3: a group out of range is ignored or gives black or 0, and a point 
+    * A group out of range is ignored or gives black or 0, and a point 
     * type out of range falls back to point type 0.
     */
     @Test
@@ -195,7 +194,7 @@ public class NarcsGlobalsTest {
     }
 
    /**
-    * Job 4: subgroup plot lines change while their defaults stay.
+    * Subgroup plot lines change while their defaults stay.
     */
     @Test
     public void subgroupPlotLinesKeepTheirDefaults() {
@@ -214,7 +213,7 @@ public class NarcsGlobalsTest {
     }
 
    /**
-    * Job 4: a point type or group out of range is clamped to 0, and a 
+    * A point type or group out of range is clamped to 0, and a 
     * subgroup out of range reads 0.
     */
     @Test
@@ -232,7 +231,7 @@ public class NarcsGlobalsTest {
     }
 
    /**
-    * Job 9: style 0 draws an unbroken line, style 1 a line with gaps and 
+    * Style 0 draws an unbroken line, style 1 a line with gaps and 
     * style 5 diamonds that reach above and below the line.
     */
     @Test
@@ -250,7 +249,7 @@ public class NarcsGlobalsTest {
     }
 
    /**
-    * Job 9: an unknown style draws solid, and diamonds of thickness 0 draw 
+    * An unknown style draws solid, and diamonds of thickness 0 draw 
     * nothing without hanging.
     */
     @Test(timeout = 10000)
@@ -263,8 +262,7 @@ public class NarcsGlobalsTest {
     }
 
    /**
-    * Jobs 2, 5, 6, 7, 8 and 10: every setting comes back from a save in a 
-    * new run.
+    * Every setting comes back from a save in a new run.
     */
     @Test
     public void saveAndRestoreKeepsEverySetting() throws Exception {
@@ -425,7 +423,7 @@ public class NarcsGlobalsTest {
     }
 
    /**
-    * Job 10: a window too large for the screen shrinks on that side, an image 
+    * A window too large for the screen shrinks on that side, an image 
     * directory that is gone falls back to the working directory, and keys 
     * missing from a save keep their defaults.
     */
